@@ -1,0 +1,7 @@
+package com.test.titanic.di
+
+import dagger.Module
+
+@Module
+object AppModule {
+}

@@ -32,7 +32,7 @@ class BookmarksFragment : Fragment(R.layout.bookmarks_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val data = context?.getJsonData(fileName = "maps.json")
+        val data = context?.let { getJsonData(it, fileName = "maps.json") }
         val type = object : TypeToken<List<Data?>?>() {}.type
         // The list order matters: each map's position in maps.json is the index that bookmarks
         // store.
@@ -57,11 +57,11 @@ class BookmarksFragment : Fragment(R.layout.bookmarks_fragment) {
                     if (it == index) {
                         maps.add(
                             MapInformation(
-                                descDef = mod.desc_def,
+                                desc = mod.desc_def,
                                 file = mod.file,
-                                image = drawable,
+                                mainImage = drawable,
                                 images = mod.images,
-                                titleDef = mod.title_def
+                                title = mod.title_def
                             )
                         )
                     }

@@ -95,7 +95,7 @@ class InformationFragment : Fragment(R.layout.information_fragment) {
                 override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
                 }
             }
-            viewModel.setMap(it)
+            viewModel.map = it
         }
 
         // The observer is registered above but runs later, so the binding assigned here exists by

@@ -40,6 +40,9 @@ class BookmarksFragment : Fragment(R.layout.bookmarks_fragment) {
         // maps is rebuilt on every view creation, so entries removed by the adapter are dropped
         // and rebuilt from MainActivity.arrayList.
         maps = mutableListOf()
+        // The rows below come in maps.json order and FavRVAdapter removes by row index from both
+        // lists, so the bookmarked indexes are put in that order too.
+        MainActivity.arrayList.sort()
         dataList.forEachIndexed { index, mod ->
             // Drawable name is "d" plus the first image's file name without its extension
             val imageName = "d" + (mod.images[0].image).dropLast(4)

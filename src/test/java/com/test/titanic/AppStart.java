@@ -1,8 +1,5 @@
 package com.test.titanic;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +9,6 @@ import com.test.titanic.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,13 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStart {
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = AppDriver.start();
         RecyclerView list = activity.findViewById(R.id.allMapsRV);
         System.out.println("Main screen of " + activity.getApplication().getClass().getSimpleName() + ":");
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            System.out.println(((TextView) row.findViewById(R.id.titleMapTV)).getText() + " - "
+            System.out.println(AppDriver.title(row) + " - "
                     + ((TextView) row.findViewById(R.id.descMapTV)).getText());
         }
     }

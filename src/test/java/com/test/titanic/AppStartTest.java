@@ -1,10 +1,6 @@
 package com.test.titanic;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,19 +12,17 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
     public void mainListShowsEveryMapOfMapsJson() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = AppDriver.start();
         RecyclerView list = activity.findViewById(R.id.allMapsRV);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.titleMapTV)).getText().toString());
+            titles.add(AppDriver.title(list.getChildAt(i)));
         }
         assertEquals(Arrays.asList("Sky Castle", "Desert Temple", "Ice Maze"), titles);
     }

@@ -38,6 +38,8 @@ class MainActivity : Hilt_MainActivity() {
                 arrayList.add(c.getInt(c.getColumnIndex("position")))
             } while (c.moveToNext())
         }
+        c.close()
+        dbHelper.close()
 
     }
 }

@@ -18,6 +18,9 @@ class FavRVAdapter(
     private val shareViewModel: ShareViewModel,
     val context: Context
 ) : RecyclerView.Adapter<FavRVViewHolder>() {
+    // Opened once for the adapter, not on every bind.
+    private val sql = DatabaseHelper(context).writableDatabase
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavRVViewHolder {
         val binding: AllMapsRvElements2Binding =
             DataBindingUtil.inflate(
@@ -35,8 +38,6 @@ class FavRVAdapter(
         val information = mapsList[position]
         holder.binding.shareViewModel = shareViewModel
         holder.binding.maps = information
-        // A database handle is opened on every bind, not once for the adapter.
-        val sql = DatabaseHelper(context).writableDatabase
         holder.binding.like.setImageDrawable(context.getDrawable(R.drawable.like))
         holder.binding.like.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

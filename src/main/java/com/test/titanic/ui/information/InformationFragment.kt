@@ -93,6 +93,7 @@ class InformationFragment : Fragment(R.layout.information_fragment) {
                 }
 
                 override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+                    container.removeView(`object` as View)
                 }
             }
             viewModel.map = it
@@ -155,24 +156,22 @@ class InformationFragment : Fragment(R.layout.information_fragment) {
             // The asset is copied in 1024-byte chunks. read returns -1 at the end of the stream,
             // and only the bytes actually read are written, so the last chunk can be partial.
             val buffers = ByteArray(1024)
-            val inputStream: InputStream = requireContext().getAssets().open(mapInformation.file)
-            val outputStream: OutputStream = FileOutputStream(file)
-            while (inputStream.read(buffers).also { read = it } != -1) {
-                outputStream.write(buffers, 0, read)
+            requireContext().getAssets().open(mapInformation.file).use { inputStream: InputStream ->
+                FileOutputStream(file).use { outputStream: OutputStream ->
+                    while (inputStream.read(buffers).also { read = it } != -1) {
+                        outputStream.write(buffers, 0, read)
+                    }
+                }
             }
-
-            inputStream.close()
-            outputStream.close()
 
             val intent: Intent =
                 requireContext().packageManager.getLaunchIntentForPackage("com.mojang.minecraftpe")!!
             intent.action = Intent.ACTION_VIEW
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            intent.type = "file/*"
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The path of the copied file is passed in the import URI so the target app can locate
-            // it.
-            intent.data = Uri.parse("minecraft://?=import=" + file.getPath())
+            // it; data and type are set together, as setting data alone clears the type.
+            intent.setDataAndType(Uri.parse("minecraft://?=import=" + file.getPath()), "file/*")
             requireContext().startActivity(intent)
         } else {
             val uri: Uri =

@@ -134,9 +134,8 @@ class InformationFragment2 : Hilt_InformationFragment2(R.layout.information_frag
                     return view
                 }
 
-                // Pages are never removed from the container, so views built earlier stay
-                // attached.
                 override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+                    container.removeView(obj as View)
                 }
             }
 
@@ -174,31 +173,28 @@ class InformationFragment2 : Hilt_InformationFragment2(R.layout.information_frag
 
             // The asset name and the target file name are the same string taken from
             // mapInformation.file.
-            val open = requireContext().assets.open(mapInformation.file)
+            requireContext().assets.open(mapInformation.file).use { open ->
 
-            val out = FileOutputStream(path)
-            var read = open.read(buffer)
+                FileOutputStream(path).use { out ->
+                    var read = open.read(buffer)
 
-            // read() returns -1 only at end of stream; a partial read writes just the bytes
-            // received.
-            while (read != -1) {
-                out.write(buffer, 0, read)
-                read = open.read(buffer)
+                    // read() returns -1 only at end of stream; a partial read writes just the bytes
+                    // received.
+                    while (read != -1) {
+                        out.write(buffer, 0, read)
+                        read = open.read(buffer)
+                    }
+                }
             }
-
-            // These closes are skipped if a read or write throws.
-            open.close()
-            out.close()
 
             val intent: Intent =
                 requireContext().packageManager.getLaunchIntentForPackage("com.mojang.minecraftpe")!!
                     .apply {
                         action = Intent.ACTION_VIEW
                         setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // This assignment replaces the NEW_TASK flag set on the previous line.
-                        flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        type = "file/*"
-                        data = Uri.parse("minecraft://?=import=" + path.path)
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        // Setting data alone would clear the type, so both are set together.
+                        setDataAndType(Uri.parse("minecraft://?=import=" + path.path), "file/*")
                     }
             requireContext().startActivity(intent)
         } else {

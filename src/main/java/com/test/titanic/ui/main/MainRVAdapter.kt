@@ -20,6 +20,9 @@ class MainRVAdapter(
 
 ) : RecyclerView.Adapter<MainRVViewHolder>() {
 
+    // Opened once for the adapter; every row's click listener uses this handle.
+    private val sql = DatabaseHelper(context).writableDatabase
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainRVViewHolder {
         val binding = DataBindingUtil.inflate<AllMapsRvElementsBinding>(
             LayoutInflater.from(parent.context),
@@ -39,9 +42,6 @@ class MainRVAdapter(
 
         holder.binding.shareViewModel = shareViewModel
         holder.binding.maps = information
-
-        // Opened on every bind; the click listener below captures this handle.
-        val sql = DatabaseHelper(context).writableDatabase
 
         val imageView = holder.binding.like
         // Reset first because recycled holders keep the previous row's image.

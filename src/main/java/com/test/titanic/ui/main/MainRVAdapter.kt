@@ -61,29 +61,27 @@ class MainRVAdapter(
                 // with the unlike drawable.
                 if (imageView.drawable.constantState!! == context.getDrawable(R.drawable.unlike)!!.constantState) {
                     imageView.setImageDrawable(context.getDrawable(R.drawable.like))
-                    val _cv = ContentValues().apply {
+                    val contentValues = ContentValues().apply {
                         put("position", position)
                     }
                     // Persists the like so it is stored beyond this list instance; arrayList
                     // mirrors it in memory.
-                    sql.insert("mods", null, _cv)
-                    MainActivity.arrayList.add(position!!)
-                    val a: Int = position
-                    println(a)
+                    sql.insert("mods", null, contentValues)
+                    MainActivity.arrayList.add(position)
+                    println(position)
                 } else {
                     imageView.setImageDrawable(context.getDrawable(R.drawable.unlike))
-                    val wherClause = "position = $position"
+                    val whereClause = "position = $position"
                     // The position is an Int, so building the where clause by interpolation gives
                     // a numeric comparison.
-                    sql.delete("mods", wherClause, null)
+                    sql.delete("mods", whereClause, null)
                     println("index: " + MainActivity.arrayList.indexOf(position))
                     println("position: " + position)
                     // indexOf returns -1 when the position is absent, and removeAt(-1) throws.
                     MainActivity.arrayList.removeAt(MainActivity.arrayList.indexOf(position))
                 }
                 for (like in MainActivity.arrayList) {
-                    val a: Int = like!!
-                    println(a)
+                    println(like)
                 }
             }
         })

@@ -66,7 +66,7 @@ class InformationFragment : Fragment(R.layout.information_fragment) {
             // the current map.
             requireView().findViewById<ViewPager>(R.id.viewPager).adapter = object : PagerAdapter() {
                 override fun getCount(): Int {
-                    return (mapInformation).images.size
+                    return mapInformation.images.size
                 }
 
                 override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -76,8 +76,7 @@ class InformationFragment : Fragment(R.layout.information_fragment) {
                 override fun instantiateItem(container: ViewGroup, position: Int): Any {
                     val view: View = layoutInflater.inflate(R.layout.image, container, false)
                     val imageView = view.findViewById<ImageView>(R.id.informationMapIV)
-                    val resources = resources
-                    val image = (mapInformation).images[position].image
+                    val image = mapInformation.images[position].image
                     // The image name without its extension, prefixed with "d", names a drawable
                     // resource, e.g. "12.png" becomes "d12". A name with no dot gives an index of
                     // -1 and substring throws.

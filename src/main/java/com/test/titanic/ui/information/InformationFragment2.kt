@@ -157,17 +157,17 @@ class InformationFragment2 : Hilt_InformationFragment2(R.layout.information_frag
         val pm = context?.packageManager
         // Throws if the fragment is detached, since pm is forced non-null.
         if (pm!!.getLaunchIntentForPackage("com.mojang.minecraftpe") != null) {
-            var pathSDCardWandGMC = (Environment.getExternalStorageDirectory()
+            var mapFolderPath = (Environment.getExternalStorageDirectory()
                 .toString() + "/games/com.mojang/skin_packs/" + mapInformation.file) + "/"
-            var path = File(pathSDCardWandGMC)
+            var path = File(mapFolderPath)
 
             if (!path.exists()) {
                 path.mkdirs()
             }
-            pathSDCardWandGMC = Environment.getExternalStorageDirectory()
+            mapFolderPath = Environment.getExternalStorageDirectory()
                 .toString() + "/games/com.mojang/skin_packs/" + mapInformation.file + "/"
 
-            path = File(pathSDCardWandGMC, mapInformation.file)
+            path = File(mapFolderPath, mapInformation.file)
 
             val buffer = ByteArray(1024)
 

@@ -37,9 +37,9 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         // non-null declaration below fails.
         val jsonFileString = context?.let { getJsonData(it, "maps.json") }
         val gson = Gson()
-        val listPersonType = object : TypeToken<List<Data>>() {}.type
+        val listDataType = object : TypeToken<List<Data>>() {}.type
 
-        val data: List<Data> = gson.fromJson(jsonFileString, listPersonType)
+        val data: List<Data> = gson.fromJson(jsonFileString, listDataType)
 
         val mapsInformation: ArrayList<MapInformation> = arrayListOf()
 
